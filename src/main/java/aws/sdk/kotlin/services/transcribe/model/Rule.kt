@@ -1,0 +1,29 @@
+package aws.sdk.kotlin.services.transcribe.model
+
+/**
+ * Casts this [Rule] as [Rule.InterruptionFilter] and returns its value.
+ * Throws [ClassCastException] if this is a different variant.
+ */
+public val Rule.InterruptionFilter: InterruptionFilter
+    get() = (this as Rule.InterruptionFilter).value
+
+/**
+ * Casts this [Rule] as [Rule.NonTalkTimeFilter] and returns its value.
+ * Throws [ClassCastException] if this is a different variant.
+ */
+public val Rule.NonTalkTimeFilter: NonTalkTimeFilter
+    get() = (this as Rule.NonTalkTimeFilter).value
+
+/**
+ * Casts this [Rule] as [Rule.SentimentFilter] and returns its value.
+ * Throws [ClassCastException] if this is a different variant.
+ */
+public val Rule.SentimentFilter: SentimentFilter
+    get() = (this as Rule.SentimentFilter).value
+
+/**
+ * Casts this [Rule] as [Rule.TranscriptFilter] and returns its value.
+ * Throws [ClassCastException] if this is a different variant.
+ */
+public val Rule.TranscriptFilter: TranscriptFilter
+    get() = (this as Rule.TranscriptFilter).value
