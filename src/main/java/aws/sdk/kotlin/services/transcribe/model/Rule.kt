@@ -27,3 +27,15 @@ public val Rule.SentimentFilter: SentimentFilter
  */
 public val Rule.TranscriptFilter: TranscriptFilter
     get() = (this as Rule.TranscriptFilter).value
+
+/**
+ * A rule of a call analytics category: exactly one of the filters below, or SdkUnknown for a
+ * variant this version does not know.
+ */
+public sealed class Rule {
+    public data class InterruptionFilter(val value: aws.sdk.kotlin.services.transcribe.model.InterruptionFilter) : Rule()
+    public data class NonTalkTimeFilter(val value: aws.sdk.kotlin.services.transcribe.model.NonTalkTimeFilter) : Rule()
+    public data class SentimentFilter(val value: aws.sdk.kotlin.services.transcribe.model.SentimentFilter) : Rule()
+    public data class TranscriptFilter(val value: aws.sdk.kotlin.services.transcribe.model.TranscriptFilter) : Rule()
+    public data object SdkUnknown : Rule()
+}
