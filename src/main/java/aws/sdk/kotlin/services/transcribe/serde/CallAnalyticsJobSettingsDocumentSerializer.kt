@@ -58,13 +58,13 @@ internal fun serializeCallAnalyticsJobSettingsDocument(serializer: Serializer, i
                 }
             }
         }
-        // Map keys are written as given and each value is nested through
-        // serializeLanguageIdSettingsDocument; like the list, null omits the key and empty writes
-        // an empty object.
+        // Map keys are written as the LanguageCode wire string (value) and each value is nested
+        // through serializeLanguageIdSettingsDocument; like the list, null omits the key and empty
+        // writes an empty object.
         if (input.languageIdSettings != null) {
             mapField(LANGUAGEIDSETTINGS_DESCRIPTOR) {
                 for ((key, value) in input.languageIdSettings) {
-                    entry(key, value.asSdkSerializable(::serializeLanguageIdSettingsDocument))
+                    entry(key.value, value.asSdkSerializable(::serializeLanguageIdSettingsDocument))
                 }
             }
         }

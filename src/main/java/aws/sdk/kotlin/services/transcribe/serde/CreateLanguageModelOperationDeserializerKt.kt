@@ -22,7 +22,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 /**
  * Always throws, mapping the error code in the payload to a typed exception.
  */
-internal fun throwCreateLanguageModelError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwCreateLanguageModelError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body was already read into payload, so the call is copied with a response holding it and
     // each error deserializer can read it again.
     val wrappedResponse = call.response.withPayload(payload)

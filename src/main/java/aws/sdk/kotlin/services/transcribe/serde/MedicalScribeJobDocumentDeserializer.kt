@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -35,7 +37,7 @@ fun deserializeMedicalScribeJobDocument(deserializer: Deserializer): MedicalScri
 
     // The when below matches on each descriptor's index, so a field is only read if its descriptor
     // is registered here.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CHANNELDEFINITIONS_DESCRIPTOR)
         field(COMPLETIONTIME_DESCRIPTOR)
         field(CREATIONTIME_DESCRIPTOR)

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -14,10 +16,27 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+class StartCallAnalyticsJobOperationDeserializer : HttpDeserializer.NonStreaming<StartCallAnalyticsJobResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): StartCallAnalyticsJobResponse {
+        val response = call.response
+        // A non-success status goes to throwStartCallAnalyticsJobError before the body is parsed.
+        if (!response.status.isSuccess()) {
+            throwStartCallAnalyticsJobError(context, call, payload)
+        }
+
+        val builder = StartCallAnalyticsJobResponse.Builder()
+        // A missing body gives a null payload. The builder then stays empty, but correctErrors and
+        // build still run.
+        payload?.let { deserializeStartCallAnalyticsJobOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 internal fun throwStartCallAnalyticsJobError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray,
+    payload: ByteArray?,
 ): Nothing {
     // The payload has already been read from the response, so the call is rebuilt around it so
     // later readers see the same bytes.

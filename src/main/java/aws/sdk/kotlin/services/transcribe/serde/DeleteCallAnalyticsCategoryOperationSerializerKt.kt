@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.transcribe.transform
+package aws.sdk.kotlin.services.transcribe.serde
 
 import aws.sdk.kotlin.services.transcribe.model.DeleteCallAnalyticsCategoryRequest
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
