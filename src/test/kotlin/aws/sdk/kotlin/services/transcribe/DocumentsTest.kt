@@ -44,15 +44,16 @@ class DocumentsTest {
     fun transcriptFilter() {
         val filter = TranscriptFilter {
             transcriptFilterType = TranscriptFilterType.Exact
-            absoluteTimeRange = AbsoluteTimeRange { startTime = 0; endTime = 9000 }
-            relativeTimeRange = RelativeTimeRange { first = 10; last = 20 }
+            absoluteTimeRange = AbsoluteTimeRange { startTime = 0; endTime = 9000; first = 1000; last = 2000 }
+            relativeTimeRange = RelativeTimeRange { startPercentage = 5; endPercentage = 95; first = 10; last = 20 }
             participantRole = ParticipantRole.Customer
             negate = true
             targets = emptyList()
         }
         val json = writeDocument(filter, ::serializeTranscriptFilterDocument)
         assertEquals(
-            """{"TranscriptFilterType":"EXACT","AbsoluteTimeRange":{"StartTime":0,"EndTime":9000},"RelativeTimeRange":{"First":10,"Last":20},""" +
+            """{"TranscriptFilterType":"EXACT","AbsoluteTimeRange":{"StartTime":0,"EndTime":9000,"First":1000,"Last":2000},""" +
+                """"RelativeTimeRange":{"EndPercentage":95,"First":10,"Last":20,"StartPercentage":5},""" +
                 """"ParticipantRole":"CUSTOMER","Negate":true,"Targets":[]}""",
             json,
         )

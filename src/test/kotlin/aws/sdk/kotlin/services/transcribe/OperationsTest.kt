@@ -72,14 +72,14 @@ class OperationsTest {
 
         val model = DescribeLanguageModelOperationDeserializer().read(
             """{"LanguageModel":{"BaseModelName":"NarrowBand","CreateTime":1700000000,"FailureReason":"none",""" +
-                """"InputDataConfig":{"S3Uri":"s3://b/t/","DataAccessRoleArn":"arn:role"},"LanguageCode":"en-US",""" +
+                """"InputDataConfig":{"S3Uri":"s3://b/t/","TuningDataS3Uri":"s3://b/u/","DataAccessRoleArn":"arn:role"},"LanguageCode":"en-US",""" +
                 """"LastModifiedTime":1700000100.25,"ModelName":"m1","ModelStatus":"COMPLETED","UpgradeAvailability":true}}""",
         ).languageModel
         val expected = LanguageModel {
             baseModelName = BaseModelName.NarrowBand
             createTime = Instant(1700000000)
             failureReason = "none"
-            inputDataConfig = InputDataConfig { s3Uri = "s3://b/t/"; dataAccessRoleArn = "arn:role" }
+            inputDataConfig = InputDataConfig { s3Uri = "s3://b/t/"; tuningDataS3Uri = "s3://b/u/"; dataAccessRoleArn = "arn:role" }
             languageCode = ClmLanguageCode.EnUs
             lastModifiedTime = Instant(1700000100, 250_000_000)
             modelName = "m1"
@@ -237,11 +237,14 @@ class OperationsTest {
             callAnalyticsJobName = "job-1"
             channelDefinitions = listOf(ChannelDefinition { channelId = 0; participantRole = ParticipantRole.Agent })
             dataAccessRoleArn = "arn:role"
-            media = Media { mediaFileUri = "s3://b/a.wav" }
+            media = Media { mediaFileUri = "s3://b/a.wav"; redactedMediaFileUri = "s3://b/r.wav" }
             outputEncryptionKMSKeyId = "key"
             outputLocation = "s3://b/out/"
             settings = CallAnalyticsJobSettings {
+                vocabularyName = "v"
+                vocabularyFilterName = "f"
                 vocabularyFilterMethod = VocabularyFilterMethod.Remove
+                languageModelName = "lm"
                 contentRedaction = ContentRedaction { redactionType = RedactionType.Pii; redactionOutput = RedactionOutput.Redacted }
                 languageOptions = listOf(LanguageCode.EnUs)
                 languageIdSettings = mapOf(LanguageCode.EnUs to LanguageIdSettings { vocabularyFilterName = "f-en" })
@@ -249,8 +252,8 @@ class OperationsTest {
         }
         assertEquals(
             """{"CallAnalyticsJobName":"job-1","ChannelDefinitions":[{"ChannelId":0,"ParticipantRole":"AGENT"}],"DataAccessRoleArn":"arn:role",""" +
-                """"Media":{"MediaFileUri":"s3://b/a.wav"},"OutputEncryptionKMSKeyId":"key","OutputLocation":"s3://b/out/",""" +
-                """"Settings":{"VocabularyFilterMethod":"remove","ContentRedaction":{"RedactionType":"PII","RedactionOutput":"redacted"},""" +
+                """"Media":{"MediaFileUri":"s3://b/a.wav","RedactedMediaFileUri":"s3://b/r.wav"},"OutputEncryptionKMSKeyId":"key","OutputLocation":"s3://b/out/",""" +
+                """"Settings":{"VocabularyName":"v","VocabularyFilterName":"f","VocabularyFilterMethod":"remove","LanguageModelName":"lm","ContentRedaction":{"RedactionType":"PII","RedactionOutput":"redacted"},""" +
                 """"LanguageOptions":["en-US"],"LanguageIdSettings":{"en-US":{"VocabularyFilterName":"f-en"}}}}""",
             StartCallAnalyticsJobOperationSerializer().serialize(context, request).jsonBody(),
         )
@@ -276,14 +279,22 @@ class OperationsTest {
             medicalScribeJobName = "s1"
             outputBucketName = "out"
             outputEncryptionKmsKeyId = "key"
-            settings = MedicalScribeSettings { showSpeakerLabels = true; maxSpeakerLabels = 2 }
+            settings = MedicalScribeSettings {
+                showSpeakerLabels = true
+                maxSpeakerLabels = 2
+                channelIdentification = false
+                vocabularyName = "v"
+                vocabularyFilterName = "f"
+                vocabularyFilterMethod = VocabularyFilterMethod.Mask
+            }
             tags = listOf(Tag { key = "k"; value = "v" })
         }
         assertEquals(
             """{"ChannelDefinitions":[{"ChannelId":1,"ParticipantRole":"PATIENT"}],"DataAccessRoleArn":"arn:role",""" +
                 """"KMSEncryptionContext":{"purpose":"test"},"Media":{"MediaFileUri":"s3://b/visit.wav"},""" +
                 """"MedicalScribeContext":{"PatientContext":{"Pronouns":"THEY_THEM"}},"MedicalScribeJobName":"s1","OutputBucketName":"out",""" +
-                """"OutputEncryptionKMSKeyId":"key","Settings":{"ShowSpeakerLabels":true,"MaxSpeakerLabels":2},"Tags":[{"Key":"k","Value":"v"}]}""",
+                """"OutputEncryptionKMSKeyId":"key","Settings":{"ShowSpeakerLabels":true,"MaxSpeakerLabels":2,"ChannelIdentification":false,""" +
+                """"VocabularyName":"v","VocabularyFilterName":"f","VocabularyFilterMethod":"mask"},"Tags":[{"Key":"k","Value":"v"}]}""",
             StartMedicalScribeJobOperationSerializer().serialize(context, request).jsonBody(),
         )
     }
