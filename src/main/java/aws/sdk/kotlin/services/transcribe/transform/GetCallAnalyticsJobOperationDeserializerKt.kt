@@ -32,9 +32,8 @@ internal suspend fun throwGetCallAnalyticsJobError(context: ExecutionContext, ca
     } catch (ex: Exception) {
         // A body that is not a parseable error still surfaces as a TranscribeException, with
         // response metadata but no error details.
-        TranscribeException("Failed to parse response as 'awsJson1_1' error", ex).also {
+        throw TranscribeException("Failed to parse response as 'awsJson1_1' error", ex).also {
             it.setAseErrorMetadata(wrappedResponse, null)
-            throw it
         }
     }
 
