@@ -1,12 +1,28 @@
 package aws.sdk.kotlin.services.transcribe.transform
 
 import aws.sdk.kotlin.services.transcribe.model.LimitExceededException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class LimitExceededExceptionDeserializer : HttpDeserialize<LimitExceededException> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): LimitExceededException {
+        val builder = LimitExceededException.Builder()
+
+        val payload = call.response.body.readAll()
+        // With no payload, the message stays unset.
+        if (payload != null) deserializeLimitExceededExceptionError(builder, payload)
+
+        return builder.correctErrors().build()
+    }
+}
 
 /**
  * Fills only the message. Fields not in the descriptor are skipped, so extra JSON members never
