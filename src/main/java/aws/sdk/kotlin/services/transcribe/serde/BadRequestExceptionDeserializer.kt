@@ -16,7 +16,6 @@ internal class BadRequestExceptionDeserializer : HttpDeserializer.NonStreaming<B
      * With a null payload no body is parsed, so the exception is built without a message.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): BadRequestException {
-        val response = call.response
         val builder = BadRequestException.Builder()
         if (payload != null) {
             builder.deserializeBadRequestExceptionError(payload)

@@ -16,7 +16,6 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun serializeGetCallAnalyticsJobOperationBody(context: ExecutionContext, input: GetCallAnalyticsJobRequest): ByteArray {
     val serializer = JsonSerializer()
     
-        val input = input
         val CALLANALYTICSJOBNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("CallAnalyticsJobName"))
         val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { 
             field(CALLANALYTICSJOBNAME_DESCRIPTOR)

@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 internal suspend fun throwDeleteCallAnalyticsJobError(context: ExecutionContext, call: HttpCall): Nothing {
     // Reads the body in full once, then attaches it to a copied call so each specific deserializer
     // below can parse it again.
-    val payload = with(call.response.body) { this.readAll() }
+    val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
 
@@ -21,9 +21,7 @@ internal suspend fun throwDeleteCallAnalyticsJobError(context: ExecutionContext,
     val errorDetails : ErrorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val baseMessage = "Failed to parse response as 'awsJson1_1' error"
-        val errorInfoMessage = "$baseMessage"
-        val err = TranscribeException(errorInfoMessage, ex)
+        val err = TranscribeException("Failed to parse response as 'awsJson1_1' error", ex)
         err.setAseErrorMetadata(wrappedResponse, null)
         throw err
     }
