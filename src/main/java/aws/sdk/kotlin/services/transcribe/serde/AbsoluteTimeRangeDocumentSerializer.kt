@@ -26,9 +26,9 @@ internal fun serializeAbsoluteTimeRangeDocument(serializer: Serializer, input: A
     // The write order (StartTime, EndTime, First, Last) differs from the registration order. The
     // deserializer matches members by name, so neither order matters.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.startTime?.let { field(STARTTIME_DESCRIPTOR, it.toLong()) }
-        input.endTime?.let { field(ENDTIME_DESCRIPTOR, it.toLong()) }
-        input.first?.let { field(FIRST_DESCRIPTOR, it.toLong()) }
-        input.last?.let { field(LAST_DESCRIPTOR, it.toLong()) }
+        input.startTime?.let { field(STARTTIME_DESCRIPTOR, it) }
+        input.endTime?.let { field(ENDTIME_DESCRIPTOR, it) }
+        input.first?.let { field(FIRST_DESCRIPTOR, it) }
+        input.last?.let { field(LAST_DESCRIPTOR, it) }
     }
 }

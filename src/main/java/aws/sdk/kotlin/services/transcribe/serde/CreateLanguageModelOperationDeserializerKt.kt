@@ -42,21 +42,19 @@ internal fun throwCreateLanguageModelError(context: ExecutionContext, call: Http
     when (errorDetails.code ?: "Unknown") {
 
         "LimitExceededException" -> {
-            // The typed deserializer's result is cast to TranscribeException so metadata from the
-            // response and error details can be attached before throwing.
-            val e = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as TranscribeException; setAseErrorMetadata(e, wrappedResponse, errorDetails); throw e
+            val e = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload); setAseErrorMetadata(e, wrappedResponse, errorDetails); throw e
         }
 
         "InternalFailureException" -> {
-            val e = InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload) as TranscribeException; setAseErrorMetadata(e, wrappedResponse, errorDetails); throw e
+            val e = InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload); setAseErrorMetadata(e, wrappedResponse, errorDetails); throw e
         }
 
         "BadRequestException" -> {
-            val e = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as TranscribeException; setAseErrorMetadata(e, wrappedResponse, errorDetails); throw e
+            val e = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload); setAseErrorMetadata(e, wrappedResponse, errorDetails); throw e
         }
 
         "ConflictException" -> {
-            val e = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as TranscribeException; setAseErrorMetadata(e, wrappedResponse, errorDetails); throw e
+            val e = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload); setAseErrorMetadata(e, wrappedResponse, errorDetails); throw e
         }
 
         else -> {

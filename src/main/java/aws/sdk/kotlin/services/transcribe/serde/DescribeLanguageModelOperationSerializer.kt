@@ -46,9 +46,7 @@ private fun serializeDescribeLanguageModelOperationBody(context: ExecutionContex
         // A null modelName is left out of the body rather than written as JSON null: "m1" gives
         // {"ModelName":"m1"}, null gives {}.
         if (input.modelName != null) {
-            // The property read needs !! here because it cannot be smart-cast after the null
-            // check.
-            field(DESCRIBE_LANGUAGE_MODEL_REQUEST_DOCUMENT_MODEL_NAME_DESCRIPTOR, input.modelName!!)
+            field(DESCRIBE_LANGUAGE_MODEL_REQUEST_DOCUMENT_MODEL_NAME_DESCRIPTOR, input.modelName)
         }
     }
 

@@ -46,9 +46,7 @@ private fun serializeGetCallAnalyticsCategoryOperationBody(context: ExecutionCon
         // A null categoryName is left out of the body rather than written as JSON null: "c1" gives
         // {"CategoryName":"c1"}, null gives {}.
         if (input.categoryName != null) {
-            // The property read needs !! here because it cannot be smart-cast after the null
-            // check.
-            field(GET_CALL_ANALYTICS_CATEGORY_REQUEST_DOCUMENT_CATEGORY_NAME_DESCRIPTOR, input.categoryName!!)
+            field(GET_CALL_ANALYTICS_CATEGORY_REQUEST_DOCUMENT_CATEGORY_NAME_DESCRIPTOR, input.categoryName)
         }
     }
 
