@@ -21,7 +21,7 @@ fun serializeMedicalTranscriptionSettingDocument(serializer: Serializer, input: 
     val VOCABULARYNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("VocabularyName"))
     // The JsonSerialName strings are the wire keys and must match the service's casing exactly.
     // Listing them here also makes them known to the struct.
-    val objDescriptor_1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CHANNELIDENTIFICATION_DESCRIPTOR)
         field(MAXALTERNATIVES_DESCRIPTOR)
         field(MAXSPEAKERLABELS_DESCRIPTOR)
@@ -29,7 +29,7 @@ fun serializeMedicalTranscriptionSettingDocument(serializer: Serializer, input: 
         field(SHOWSPEAKERLABELS_DESCRIPTOR)
         field(VOCABULARYNAME_DESCRIPTOR)
     }
-    serializer.serializeStruct(objDescriptor_1) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // The keys are written in the order of these calls, not the descriptor order.
         // ShowSpeakerLabels therefore comes first in the output.
         input.showSpeakerLabels?.let { field(SHOWSPEAKERLABELS_DESCRIPTOR, it) }

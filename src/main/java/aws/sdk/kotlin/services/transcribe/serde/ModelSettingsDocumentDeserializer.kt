@@ -14,10 +14,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 fun deserializeModelSettingsDocument(deserializer: Deserializer): ModelSettings {
     val builder = ModelSettings.Builder()
     val LANGUAGEMODELNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("LanguageModelName"))
-    val objDescriptor_1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(LANGUAGEMODELNAME_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(objDescriptor_1) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             // A null index means the object has ended. Unknown keys are skipped, so extra fields
             // from the service do not break parsing.

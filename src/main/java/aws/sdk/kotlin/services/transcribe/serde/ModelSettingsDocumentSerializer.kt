@@ -13,10 +13,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 fun serializeModelSettingsDocument(serializer: Serializer, input: ModelSettings) {
     val LANGUAGEMODELNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("LanguageModelName"))
-    val objDescriptor_1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(LANGUAGEMODELNAME_DESCRIPTOR)
     }
-    serializer.serializeStruct(objDescriptor_1) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.languageModelName?.let { field(LANGUAGEMODELNAME_DESCRIPTOR, it) }
     }
 }

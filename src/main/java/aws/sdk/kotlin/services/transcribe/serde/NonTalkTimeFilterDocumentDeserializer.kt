@@ -18,13 +18,13 @@ fun deserializeNonTalkTimeFilterDocument(deserializer: Deserializer): NonTalkTim
     val NEGATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("Negate"))
     val RELATIVETIMERANGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("RelativeTimeRange"))
     val THRESHOLD_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("Threshold"))
-    val objDescriptor_1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ABSOLUTETIMERANGE_DESCRIPTOR)
         field(NEGATE_DESCRIPTOR)
         field(RELATIVETIMERANGE_DESCRIPTOR)
         field(THRESHOLD_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(objDescriptor_1) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             // Keys may arrive in any order. The loop dispatches on each key's index until null
             // signals the end of the object.
