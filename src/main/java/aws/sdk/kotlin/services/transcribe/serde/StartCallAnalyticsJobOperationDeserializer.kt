@@ -61,11 +61,10 @@ internal fun throwStartCallAnalyticsJobError(
 	else -> {
             // Unrecognized codes still become a service exception carrying the server message and
             // metadata.
-            TranscribeException(errorDetails.message)
+            throw TranscribeException(errorDetails.message)
                 .also {
                     setAseErrorMetadata(it, wrappedResponse, errorDetails)
                 }
-                .run { throw this }
         }
     }
 }
